@@ -1,0 +1,19 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.scoreboard.Scoreboard;
+
+public class Player implements CommandSender {
+
+    public final String name;
+    public Scoreboard scoreboard;
+
+    public Player(String name) {
+        this.name = name;
+    }
+
+    public void setScoreboard(Scoreboard scoreboard) {
+        this.scoreboard = scoreboard;
+    }
+}
