@@ -28,9 +28,9 @@ public class JavaPlugin {
     public void saveDefaultConfig() {
         File file = new File(folder, "config.yml");
         if (!file.exists()) {
-            try {
+            try (var in = getClass().getResourceAsStream("/config.yml")) {
                 folder.mkdirs();
-                Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
+                Files.copy(in, file.toPath());
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
