@@ -62,7 +62,7 @@ public class Bukkit {
         players.add(player);
         for (var listener : listeners) {
             for (var m : listener.getClass().getMethods()) {
-                if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0] == PlayerJoinEvent.class) {
+                if (m.isAnnotationPresent(EventHandler.class)) {
                     m.invoke(listener, new PlayerJoinEvent(player));
                 }
             }

@@ -4,6 +4,6 @@ package org.bukkit;
 public class ChatColor {
 
     public static String translateAlternateColorCodes(char alt, String text) {
-        return text.replaceAll(java.util.regex.Pattern.quote("" + alt) + "(?=[0-9a-fk-orxA-FK-ORX])", "\u00a7");
+        return text.replaceAll("\\Q" + alt + "\\E(?=[0-9a-fk-orxA-FK-ORX])", "\u00a7");
     }
 }

@@ -1,6 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 import org.bukkit.scoreboard.Scoreboard;
 
@@ -15,5 +16,9 @@ public class Player implements CommandSender {
 
     public void setScoreboard(Scoreboard scoreboard) {
         this.scoreboard = scoreboard;
+    }
+
+    public boolean isOnline() {
+        return Bukkit.getOnlinePlayers().contains(this);
     }
 }

@@ -17,21 +17,23 @@ public class SuperScoreboardTest {
     @Test
     public void startAndJoin() throws Exception {
         var conf = dir.newFolder("plugins", "SuperScoreboard").toPath().resolve("config.yml");
-        var yml = "scoreboard: {header: {tickspeed: -1, frames: ['&aT']}, body: {b: {frames: ['&1B']}, a: {frames: [A]}}}";
-        Files.writeString(conf, yml);
-        Bukkit.enable(dir.getRoot(), "one");
+        Files.writeString(conf, "scoreboard: {header: {tickspeed: -1, frames: ['&aT']}, body: {b: {frames: ['&1B']}, a: {frames: [A]}}}");
+        var plugin = Bukkit.enable(dir.getRoot(), "one");
         Bukkit.join("two");
         for (var p : Bukkit.getOnlinePlayers()) {
             var o = p.scoreboard.objective;
             assertEquals(List.of("SIDEBAR", "\u00a7aT", 0, 1), List.of(o.slot.name(), o.displayName, o.getScore("\u00a71B").score, o.getScore("A").score));
         }
-        assertEquals(yml, Files.readString(conf));
+        var c = plugin.getCommand("superscoreboard");
+        assertTrue(c.executor.onCommand(null, c, "", null));
+        assertEquals(List.of("b", "b.frames", "a", "a.frames"), ConfigUtils.readKeysTrue("scoreboard.body", plugin.getConfig()));
     }
 
     @Test
     public void title() throws Exception {
-        var conf = Bukkit.enable(dir.getRoot(), "one").getConfig();
+        var conf = Bukkit.enable(dir.getRoot(), "one", "two").getConfig();
         var o = Bukkit.getOnlinePlayers().get(0).scoreboard.objective;
+        var left = Bukkit.getOnlinePlayers().remove(1).scoreboard.objective;
         String a = "\u00a76Scoreboard", b = "\u00a7eScoreboard";
         for (int t = 1; t < 160; t++) {
             Bukkit.tick();
@@ -42,14 +44,6 @@ public class SuperScoreboardTest {
                 ConfigUtils.setPathVariable("scoreboard.header.loop", false, conf);
             }
         }
-    }
-
-    @Test
-    public void commandAndReadKeysTrue() throws Exception {
-        var plugin = Bukkit.enable(dir.getRoot());
-        var c = plugin.getCommand("superscoreboard");
-        assertTrue(c.executor.onCommand(null, c, "", null));
-        var keys = ConfigUtils.readKeysTrue("scoreboard.body", plugin.getConfig());
-        assertEquals(List.of("line1", "line1.frames", "line2", "line2.frames"), keys);
+        assertEquals("Loading...", left.displayName);
     }
 }

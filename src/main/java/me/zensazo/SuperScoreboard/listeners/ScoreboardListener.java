@@ -46,7 +46,7 @@ public class ScoreboardListener implements Listener {
         // A tickspeed of -1 means a static title taken from the first frame; any other value is
         // the delay in ticks between frames.
         if (conf.getInt("scoreboard.header.tickspeed") != -1) {
-            doTitleAnimation(o, new AnimationCounter(), titleFrames, conf);
+            doTitleAnimation(p, o, new AnimationCounter(), titleFrames, conf);
         } else {
             o.setDisplayName(ChatColor.translateAlternateColorCodes('&', titleFrames.get(0)));
         }
@@ -67,10 +67,14 @@ public class ScoreboardListener implements Listener {
 
     }
 
-    private void doTitleAnimation(Objective objective, AnimationCounter loop, List<String> animationFrames, FileConfiguration conf) {
+    private void doTitleAnimation(Player p, Objective objective, AnimationCounter loop, List<String> animationFrames, FileConfiguration conf) {
         new BukkitRunnable() {
             @Override
             public void run() {
+                // A player who left ends the chain.
+                if (!p.isOnline()) {
+                    return;
+                }
                 // Once the counter passes the last frame, the task either restarts from frame 0 or
                 // stops rescheduling when loop is false.
                 if (loop.var > animationFrames.size()-1) {
@@ -78,12 +82,12 @@ public class ScoreboardListener implements Listener {
                         loop.reset();
                         // Each run schedules the next one, so the animation is a chain of one-shot
                         // tasks rather than a repeating timer.
-                        doTitleAnimation(objective, loop, animationFrames, conf);
+                        doTitleAnimation(p, objective, loop, animationFrames, conf);
                     }
                 } else {
                     objective.setDisplayName(ChatColor.translateAlternateColorCodes('&', animationFrames.get(loop.var)));
                     loop.iterate();
-                    doTitleAnimation(objective, loop, animationFrames, conf);
+                    doTitleAnimation(p, objective, loop, animationFrames, conf);
                 }
             }
         }.runTaskLater(ss, conf.getInt("scoreboard.header.tickspeed"));
