@@ -23,8 +23,8 @@ public class ConfigUtils {
     public static List<String> readKeysFalse(String path, FileConfiguration config) {
         Set<String> rawlist = config.getConfigurationSection(path).getKeys(false);
         List<String> list = new ArrayList<String>();
-        for (String crate : rawlist) {
-            list.add(crate);
+        for (String key : rawlist) {
+            list.add(key);
         }
         return list;
     }
@@ -36,8 +36,8 @@ public class ConfigUtils {
     public static List<String> readKeysTrue(String path, FileConfiguration config) {
         Set<String> rawlist = config.getConfigurationSection(path).getKeys(true);
         List<String> list = new ArrayList<String>();
-        for (String crate : rawlist) {
-            list.add(crate);
+        for (String key : rawlist) {
+            list.add(key);
         }
         return list;
     }
