@@ -77,7 +77,7 @@ public class ScoreboardListener implements Listener {
                 }
                 // Once the counter passes the last frame, the task either restarts from frame 0 or
                 // stops rescheduling when loop is false.
-                if (loop.var > animationFrames.size()-1) {
+                if (loop.frame > animationFrames.size()-1) {
                     if (conf.getBoolean("scoreboard.header.loop")) {
                         loop.reset();
                         // Each run schedules the next one, so the animation is a chain of one-shot
@@ -85,7 +85,7 @@ public class ScoreboardListener implements Listener {
                         doTitleAnimation(p, objective, loop, animationFrames, conf);
                     }
                 } else {
-                    objective.setDisplayName(ChatColor.translateAlternateColorCodes('&', animationFrames.get(loop.var)));
+                    objective.setDisplayName(ChatColor.translateAlternateColorCodes('&', animationFrames.get(loop.frame)));
                     loop.iterate();
                     doTitleAnimation(p, objective, loop, animationFrames, conf);
                 }

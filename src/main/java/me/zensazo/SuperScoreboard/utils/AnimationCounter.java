@@ -5,13 +5,13 @@ package me.zensazo.SuperScoreboard.utils;
  */
 public class AnimationCounter {
 
-    public int var;
+    public int frame;
 
     public void iterate() {
-        this.var ++;
+        this.frame ++;
     }
 
     public void reset() {
-        this.var = 0;
+        this.frame = 0;
     }
 }
