@@ -16,7 +16,6 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
-import org.bukkit.scoreboard.Score;
 import org.bukkit.scoreboard.Scoreboard;
 import org.bukkit.scoreboard.ScoreboardManager;
 
@@ -58,8 +57,7 @@ public class ScoreboardListener implements Listener {
         for (String s: BodySections) {
             // Only the first frame of each body section is shown, and an empty frame list throws
             // here.
-            Score test = o.getScore(ChatColor.translateAlternateColorCodes('&', conf.getStringList("scoreboard.body." + s + ".frames").get(0)));
-            test.setScore(i);
+            o.getScore(ChatColor.translateAlternateColorCodes('&', conf.getStringList("scoreboard.body." + s + ".frames").get(0))).setScore(i);
             i++;
         }
 
